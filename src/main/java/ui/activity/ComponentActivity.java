@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ReportFragment;
 
 import collection.SimpleMap;
 import view.KeyEventDispatcher;
@@ -24,6 +24,11 @@ public class ComponentActivity extends Activity
     private SimpleMap<Class<Object>, Object> classExtras = new SimpleMap<>();
 
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
 
     /**
      * {@inheritDoc}
@@ -72,12 +77,12 @@ public class ComponentActivity extends Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.f(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        lifecycleRegistry.j(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 }
