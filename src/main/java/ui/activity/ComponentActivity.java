@@ -6,13 +6,12 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.KeyEventDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
-
-import collection.SimpleMap;
-import view.KeyEventDispatcher;
 
 /**
  * An {@link Activity} that owns a lifecycle and routes key events through
@@ -21,7 +20,7 @@ import view.KeyEventDispatcher;
 public class ComponentActivity extends Activity
     implements LifecycleOwner, KeyEventDispatcher.Component {
 
-    private SimpleMap<Class<Object>, Object> classExtras = new SimpleMap<>();
+    private SimpleArrayMap<Class<Object>, Object> classExtras = new SimpleArrayMap<>();
 
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
