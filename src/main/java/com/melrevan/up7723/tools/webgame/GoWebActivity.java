@@ -15,10 +15,9 @@ public final class GoWebActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_go_web);
-        GoWebActivity activity = this;
         // Posting defers the redirect until after onCreate returns and the layout is attached.
         findViewById(R.id.fl).post(() -> {
-            openCdkeyPageAndFinish(activity);
+            openCdkeyPageAndFinish(this);
         });
     }
 
